@@ -1,0 +1,12 @@
+package com.calsanor.wordcarnivalg;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.calsanor.wordcarnivalg";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "6.0.10";
+  public static final int VERSION_CODE = 60010;
+}

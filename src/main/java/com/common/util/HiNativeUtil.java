@@ -1,0 +1,62 @@
+package com.common.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import com.unity3d.player.UnityPlayer;
+
+public class HiNativeUtil 
+{
+	private static Vibrator vibratorinit=null;
+	private static long[] pattern={100,400,100,400};
+	
+	public static int GetAndroidVersion(){
+
+		return Build.VERSION.SDK_INT;
+	}
+
+	public static boolean HasVibrator(){
+         // Below API 26 this reports false even on devices with a vibrator.
+         if(GetAndroidVersion() >= Build.VERSION_CODES.O){
+            vibratorinit = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
+            boolean hasVibrator = vibratorinit.hasVibrator();
+            return hasVibrator;
+        }
+        return false;
+    }
+
+    public static boolean StartShock(long[] pattern,int repeat){
+       // Runs only below API 26; repeat is the index in pattern to loop from, and -1 plays once.
+       if(GetAndroidVersion() < Build.VERSION_CODES.O){
+            vibratorinit = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
+            HiNativeUtil.pattern=pattern;
+            vibratorinit.vibrate(pattern,repeat);
+            return true;
+        }
+        return false;
+    }
+    public static boolean StopShock(){
+        // Cancels only a vibrator fetched by an earlier call here; before any such call, returns
+        // false.
+        if(vibratorinit!=null){
+            vibratorinit.cancel();
+            return true;
+        }
+        return false;
+    }
+
+	public static boolean CreateOneShot(long  milliseconds,int  amplitude){
+		 if(GetAndroidVersion() >= Build.VERSION_CODES.O){
+            vibratorinit = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
+		    // Amplitude must be 1-255 or DEFAULT_AMPLITUDE and milliseconds positive, else this
+		    // throws.
+		    VibrationEffect temp= VibrationEffect.createOneShot(milliseconds,amplitude);
+		    vibratorinit.hasVibrator();
+            vibratorinit.vibrate(temp);
+            return true;
+		 } 
+		return false;
+	}
+}
