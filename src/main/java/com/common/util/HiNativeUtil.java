@@ -9,7 +9,7 @@ import com.unity3d.player.UnityPlayer;
 
 public class HiNativeUtil 
 {
-	private static Vibrator vibratorinit=null;
+	private static Vibrator vibrator=null;
 	private static long[] pattern={100,400,100,400};
 	
 	public static int GetAndroidVersion(){
@@ -20,8 +20,8 @@ public class HiNativeUtil
 	public static boolean HasVibrator(){
          // Below API 26 this reports false even on devices with a vibrator.
          if(GetAndroidVersion() >= Build.VERSION_CODES.O){
-            vibratorinit = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
-            boolean hasVibrator = vibratorinit.hasVibrator();
+            vibrator = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
+            boolean hasVibrator = vibrator.hasVibrator();
             return hasVibrator;
         }
         return false;
@@ -30,9 +30,9 @@ public class HiNativeUtil
     public static boolean StartShock(long[] pattern,int repeat){
        // Runs only below API 26; repeat is the index in pattern to loop from, and -1 plays once.
        if(GetAndroidVersion() < Build.VERSION_CODES.O){
-            vibratorinit = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
+            vibrator = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
             HiNativeUtil.pattern=pattern;
-            vibratorinit.vibrate(pattern,repeat);
+            vibrator.vibrate(pattern,repeat);
             return true;
         }
         return false;
@@ -40,8 +40,8 @@ public class HiNativeUtil
     public static boolean StopShock(){
         // Cancels only a vibrator fetched by an earlier call here; before any such call, returns
         // false.
-        if(vibratorinit!=null){
-            vibratorinit.cancel();
+        if(vibrator!=null){
+            vibrator.cancel();
             return true;
         }
         return false;
@@ -49,12 +49,12 @@ public class HiNativeUtil
 
 	public static boolean CreateOneShot(long  milliseconds,int  amplitude){
 		 if(GetAndroidVersion() >= Build.VERSION_CODES.O){
-            vibratorinit = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
+            vibrator = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
 		    // Amplitude must be 1-255 or DEFAULT_AMPLITUDE and milliseconds positive, else this
 		    // throws.
 		    VibrationEffect temp= VibrationEffect.createOneShot(milliseconds,amplitude);
-		    vibratorinit.hasVibrator();
-            vibratorinit.vibrate(temp);
+		    vibrator.hasVibrator();
+            vibrator.vibrate(temp);
             return true;
 		 } 
 		return false;

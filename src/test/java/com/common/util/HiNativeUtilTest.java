@@ -23,7 +23,7 @@ public class HiNativeUtilTest
 	public void setUp(){
 		UnityPlayer.currentActivity = Robolectric.setupActivity(Activity.class);
 		vibrator = Shadows.shadowOf(UnityPlayer.currentActivity.getSystemService(Vibrator.class));
-		ReflectionHelpers.setStaticField(HiNativeUtil.class, "vibratorinit", null);
+		ReflectionHelpers.setStaticField(HiNativeUtil.class, "vibrator", null);
 	}
 
 	@Test
