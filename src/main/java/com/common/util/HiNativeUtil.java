@@ -21,8 +21,7 @@ public class HiNativeUtil
          // Below API 26 this reports false even on devices with a vibrator.
          if(GetAndroidVersion() >= Build.VERSION_CODES.O){
             vibrator = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
-            boolean hasVibrator = vibrator.hasVibrator();
-            return hasVibrator;
+            return vibrator.hasVibrator();
         }
         return false;
     }
