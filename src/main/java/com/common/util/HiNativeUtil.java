@@ -51,9 +51,9 @@ public class HiNativeUtil
             vibrator = (Vibrator)(UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE));
 		    // Amplitude must be 1-255 or DEFAULT_AMPLITUDE and milliseconds positive, else this
 		    // throws.
-		    VibrationEffect temp= VibrationEffect.createOneShot(milliseconds,amplitude);
+		    VibrationEffect effect= VibrationEffect.createOneShot(milliseconds,amplitude);
 		    vibrator.hasVibrator();
-            vibrator.vibrate(temp);
+            vibrator.vibrate(effect);
             return true;
 		 } 
 		return false;
